@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -46,7 +47,7 @@ public class LaunchTest {
         ShadowMainActivity.cmdLine = null;
     }
 
-    static Activity launch(boolean withCmdLine) throws Exception {
+    static ActivityController<? extends Activity> launch(boolean withCmdLine) throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
@@ -54,14 +55,14 @@ public class LaunchTest {
         if (withCmdLine)
             main.putExtra("CmdLine", "-level 3");
         return Robolectric.buildActivity(Class.forName(entry.activityInfo.name).asSubclass(Activity.class), main)
-                .setup().get();
+                .setup();
     }
 
     @Test
     public void launchFromLauncherEntry() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        Activity activity = launch(true);
+        Activity activity = launch(true).get();
 
         assertEquals("-level 3", ShadowMainActivity.cmdLine);
         assertEquals("0123456789abcdef", VuSysHelper.getInstance().getDeviceId());
