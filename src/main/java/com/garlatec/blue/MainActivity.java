@@ -49,8 +49,7 @@ public class MainActivity extends SDLActivity {
 		Bundle b = getIntent().getExtras();
 		if (b != null && b.containsKey("CmdLine"))
 		{
-			String cmdLine = b.getString("CmdLine");
-			nativeSetCmdLine(cmdLine);
+			nativeSetCmdLine(b.getString("CmdLine"));
 		}
 
 		// The cutout field only exists from API 28 (P). This check keeps older devices from
